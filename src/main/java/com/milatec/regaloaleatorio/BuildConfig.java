@@ -1,0 +1,12 @@
+package com.milatec.regaloaleatorio;
+
+/**
+ * Automatic generated BuildConfig class
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.milatec.regaloaleatorio";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 11;
+  public static final String VERSION_NAME = "2.0.4";
+}

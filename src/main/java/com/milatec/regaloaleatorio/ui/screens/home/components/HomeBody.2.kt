@@ -1,0 +1,42 @@
+package com.milatec.regaloaleatorio.ui.screens.home.components
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import com.milatec.regaloaleatorio.R
+import com.milatec.regaloaleatorio.data.model.GiftsDetails
+import com.milatec.regaloaleatorio.ui.components.swipe.SwipeCard
+
+@Composable
+fun HomeBody(
+    gift: GiftsDetails,
+    started: Boolean,
+    loading: Boolean,
+    onNewGift: () -> Unit,
+    onItemClick: (Int) -> Unit,
+    onBuyClick: (String) -> Unit,
+    onStartScreen: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Only the started state gets the padded modifier; the swipe card below receives the caller's
+    // modifier unchanged so it can fill the area it is dismissed across.
+    if (started) {
+        HomeStarted(
+            gift = gift, loading = loading, modifier = modifier.padding(
+                horizontal = dimensionResource(R.dimen.padding_small),
+                vertical = dimensionResource(R.dimen.padding_medium)
+            ),
+            onItemClick = onItemClick,
+            onBuyClick = onBuyClick,
+            onNewGift = onNewGift
+        )
+    } else {
+        SwipeCard(
+            onDismissRight = onStartScreen,
+            onDismissLeft = { },
+            modifier = modifier,
+            content = { HomeNotStarted() }
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.milatec.regaloaleatorio.ui.screens.settings
+
+/**
+ * These defaults are also the values resetFilters writes back.
+ */
+data class SettingsUiState(
+    val darkMode: Boolean = false,
+    val sounds: Boolean = true,
+)
