@@ -1,6 +1,10 @@
 package com.milatec.regaloaleatorio
 
 import android.app.Application
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import com.milatec.regaloaleatorio.data.repository.UserPreferencesRepository
 import com.milatec.regaloaleatorio.ui.di.AppContainer
 import com.milatec.regaloaleatorio.ui.di.AppDataContainer
@@ -20,3 +24,8 @@ class QueRegaloApplication: Application() {
         userPreferencesRepository = UserPreferencesRepository(getDataStore(this))
     }
 }
+
+private val Context.userPreferencesStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
+
+/** The app's one Preferences DataStore (dark mode, sound). */
+fun getDataStore(context: Context): DataStore<Preferences> = context.applicationContext.userPreferencesStore

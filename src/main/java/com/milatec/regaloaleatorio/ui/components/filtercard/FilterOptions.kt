@@ -47,9 +47,9 @@ fun FilterOptions(
         horizontalAlignment = Alignment.Start
     ) {
         RowFilter(
-            title = filter.name,
+            name = filter.name,
             expanded = expanded,
-            collapse = { expanded = !expanded }
+            onExpandClick = { expanded = !expanded }
         )
         // Options are only composed while expanded, so collapsing drops the chips and their scroll
         // position.
@@ -95,14 +95,5 @@ private fun Options(
 @Preview(showBackground = true)
 @Composable
 fun FilterOptionsPreview() {
-    QueRegaloThemePreview {
-        FilterOptions(
-            filter = Filter(
-                "Categoria",
-                listOf("Peluches", "Juegos", "Monopatines", "Familias", "Bioestimuladores"),
-                "Juegos"
-            ),
-            selectOption = { Log.e("FilterOptions", "Selected: $it") }
-        )
-    }
+    QueRegaloThemePreview(content = `ComposableSingletons$FilterOptionsKt`.lambda_1)
 }

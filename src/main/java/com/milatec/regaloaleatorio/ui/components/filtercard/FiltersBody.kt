@@ -78,16 +78,5 @@ fun FiltersBody(
 private fun FiltersBodyPreview() {
     // The preview wraps the body in the preview theme so it renders with the app's colors and
     // typography.
-    QueRegaloThemePreview {
-        // Default Filters and no-op callbacks are enough to render the layout without any state.
-        FiltersBody(
-            filters = Filters(),
-            selectRelation = {},
-            selectEvent = {},
-            selectGender = {},
-            selectPrice = {},
-            onCancelFilters = { },
-            onApplyFilters = { },
-        )
-    }
+    QueRegaloThemePreview(content = `ComposableSingletons$FiltersBodyKt`.lambda_1)
 }

@@ -34,35 +34,35 @@ fun FiltersContainer(
         // selected value always comes from filters rather than being kept here.
         FilterOptions(
             filter = Filter(
-                filterName = "Relación",
+                name = "Relación",
                 options = relaciones,
-                optionSelected = filters.relationSelected
+                selected = filters.relationSelected
             ),
-            setOption = selectRelation,
+            selectOption = selectRelation,
         )
         FilterOptions(
             filter = Filter(
-                filterName = "Evento",
+                name = "Evento",
                 options = events,
-                optionSelected = filters.eventSelected
+                selected = filters.eventSelected
             ),
-            setOption = selectEvent
+            selectOption = selectEvent
         )
         FilterOptions(
             filter = Filter(
-                filterName = "Género",
+                name = "Género",
                 options = genders,
-                optionSelected = filters.genderSelected
+                selected = filters.genderSelected
             ),
-            setOption = selectGender
+            selectOption = selectGender
         )
         // The slider's upper bound comes from filters.maxPrice, so the selected price is expected
         // to stay within it.
         PriceFilter(
-            filterName = "Presupuesto",
-            selectedValue = filters.priceSelected,
-            maxValue = filters.maxPrice,
-            setValue =selectPrice
+            category = "Presupuesto",
+            priceSelected = filters.priceSelected,
+            maxPrice = filters.maxPrice,
+            selectRange =selectPrice
         )
     }
 }
@@ -74,13 +74,5 @@ fun FiltersContainer(
 @Preview
 @Composable
 private fun FiltersContainerPreview() {
-    QueRegaloThemePreview {
-        FiltersContainer(
-            filters = Filters(),
-            selectRelation = {},
-            selectEvent = {},
-            selectGender = {},
-            selectPrice = {},
-        )
-    }
+    QueRegaloThemePreview(content = `ComposableSingletons$FiltersContainerKt`.lambda_1)
 }

@@ -45,9 +45,9 @@ fun PriceFilter(
         horizontalAlignment = Alignment.Start
     ) {
         RowFilter(
-            title = category,
+            name = category,
             expanded = expanded,
-            onClickRow = { expanded = !expanded })
+            onExpandClick = { expanded = !expanded })
         if (expanded) {
             SliderAndText(
                 priceSelected = priceSelected.toFloat(),
@@ -101,17 +101,11 @@ fun SliderAndText(
 @Composable
 private fun RangeFilterPreview(
 ) {
-    QueRegaloThemePreview {
-        PriceFilter(
-            category = stringResource(id = R.string.filter_price),
-            priceSelected = 50.0, maxPrice = 100.0, selectRange = {})
-    }
+    QueRegaloThemePreview(content = `ComposableSingletons$PriceFilterKt`.lambda_1)
 }
 
 @Preview
 @Composable
 private fun SliderPreview(){
-    QueRegaloThemePreview {
-        SliderAndText(priceSelected = 50f, maxPrice = 100f, onValueChange = {})
-    }
+    QueRegaloThemePreview(content = `ComposableSingletons$PriceFilterKt`.lambda_2)
 }

@@ -104,11 +104,11 @@ private fun IconsCard(faved: Boolean, onFavClick: () -> Unit, onBuyClick: () -> 
         }
 
         RoundedIcon(
-            colorBackground = tertiaryLight,
-            colorIcon = onSurfaceLight,
-            size = 50.dp,
-            iconPainter = painterResource(id = R.drawable.baseline_shopping_cart_checkout_24),
-            action = onBuyClick
+            backgroundColor = tertiaryLight,
+            contentColor = onSurfaceLight,
+            height = 50.dp,
+            icon = painterResource(id = R.drawable.baseline_shopping_cart_checkout_24),
+            onClick = onBuyClick
         )
     }
 }

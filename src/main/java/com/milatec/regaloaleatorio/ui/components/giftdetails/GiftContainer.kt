@@ -49,7 +49,7 @@ fun GiftContainer(
         ) {
             // Drawn first inside the Box, so the image sits underneath and GiftInfo paints over
             // it; swapping the two calls would hide the text behind the picture.
-            SwipeImage(pictureUrl = gift.image, onItemClick = onItemClick)
+            SwipeImage(url = gift.image, onClick = onItemClick)
             GiftInfo(
                 giftName = gift.name,
                 price = gift.price,
@@ -118,9 +118,9 @@ private fun GiftContainerPreview() {
     QueRegaloThemePreview {
         GiftContainer(
             gift = GiftsDetails(
-                "https://images.example/anillo.jpg",
-                "Anillo de ro",
-                "+260€"
+                image = "https://images.example/anillo.jpg",
+                name = "Anillo de ro",
+                price = "+260€"
             )
         )
     }

@@ -35,7 +35,7 @@ val genders: List<String> = listOf("Masculino", "Femenino")
 fun FiltersScreen(
     coroutineScope: CoroutineScope,
     modifier: Modifier = Modifier,
-    homeViewModel: HomeViewModel = viewModel(factory = AppViewModelProvider.Factory)
+    homeViewModel: HomeViewModel = viewModel(factory = AppViewModelProvider.factory)
 ) {
     // Collecting as state makes the screen recompose whenever the view model publishes new
     // filters.
@@ -44,11 +44,11 @@ fun FiltersScreen(
 
     FiltersBody(
         filters = filterState,
-        onRelationSelected = homeViewModel::updateRelation,
-        onEventSelected = homeViewModel::updateEvent,
-        onGenderSelected = homeViewModel::updateGender,
-        onPriceChange = homeViewModel::updatePrice,
-        onCancel = { onCancelFilters(homeViewModel) },
+        selectRelation = homeViewModel::updateRelation,
+        selectEvent = homeViewModel::updateEvent,
+        selectGender = homeViewModel::updateGender,
+        selectPrice = homeViewModel::updatePrice,
+        onCancelFilters = { onCancelFilters(homeViewModel) },
         onApplyFilters = { onApplyFilters(homeViewModel, coroutineScope) },
         modifier = modifier
     )

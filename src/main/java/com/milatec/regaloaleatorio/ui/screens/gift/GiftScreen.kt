@@ -42,7 +42,7 @@ fun GiftScreen(
             uiState = state,
             context,
             modifier = Modifier.padding(innerPadding),
-            onBackButtonClick = navigateUp
+            onCancelClick = navigateUp
         )
     }
 }

@@ -61,13 +61,13 @@ fun HomeScreen(
         topBar = {
             if (homeUiState.expandedFilters) {
                 FiltersTopAppBar(
-                    onNavigationBack = { onExpandFilters(homeViewModel, false) },
-                    onReset = { onResetFilters(homeViewModel) }
+                    navigateUp = { onExpandFilters(homeViewModel, false) },
+                    resetFilters = { onResetFilters(homeViewModel) }
                 )
             } else {
                 HomeTopAppBar(
-                    onExpand = { onExpandFilters(homeViewModel, true) },
-                    navigationToSettings = navigationToSettings
+                    onExpandFilters = { onExpandFilters(homeViewModel, true) },
+                    navigateToSettings = navigationToSettings
                 )
             }
         },
@@ -75,7 +75,7 @@ fun HomeScreen(
             SelectorHomeScreen(
                 homeUiState = homeUiState,
                 coroutineScope = coroutineScope,
-                onCelebrationClick = {
+                onNewGift = {
                     onNewGift(homeViewModel, settingsUiState.value.sounds, mp)
                 },
                 onBuyClick = { selectedUrl: String ->
@@ -84,11 +84,11 @@ fun HomeScreen(
                 onItemClick = { selectedGiftId: Int ->
                     onItemClick(selectedGiftId, navigationToGiftDescription)
                 },
-                onFileClick = {
+                onStartScreen = {
                     onNewGift(homeViewModel, settingsUiState.value.sounds, mp)
                     onStart(homeViewModel)
                 },
-                onSearchClick = {
+                onResetFilters = {
                     onResetFilters(homeViewModel)
                     homeViewModel.updateNoProducts()
                 },

@@ -51,11 +51,13 @@ fun SettingsScreen(
         topBar = {
             QueRegaloAppBar(
                 title = stringResource(SettingsDestination.titleRes),
-                canNavigateUp = true,
+                canNavigateBack = true,
                 navigateUp = navigateUp,
                 actions = {
-                    TextButton(onClick = { resetSettings(settingsViewModel) }) {
-                    }
+                    TextButton(
+                        onClick = { resetSettings(settingsViewModel) },
+                        content = `ComposableSingletons$SettingsScreenKt`.`lambda-1`
+                    )
                 },
             )
         },
@@ -152,9 +154,9 @@ private fun SocialMedia(
         // only by their name.
         socials.forEach { social ->
             SocialElement(
-                painterResId = R.drawable.ic_launcher_foreground,
-                name = social.name,
-                onClick = { },
+                icon = R.drawable.ic_launcher_foreground,
+                social = social.name,
+                onIconClick = { },
                 modifier = Modifier
                     .padding(vertical = dimensionResource(id = R.dimen.padding_small))
             )
@@ -165,9 +167,7 @@ private fun SocialMedia(
 @PreviewLightDark
 @Composable
 private fun SettingsScreenPreview() {
-    QueRegaloThemePreview {
-
-    }
+    QueRegaloThemePreview(content = `ComposableSingletons$SettingsScreenKt`.`lambda-2`)
 }
 
 /**

@@ -64,8 +64,8 @@ fun GiftDetailsBodyLandscape(
             horizontalAlignment = Alignment.Start,
         ) {
             GiftDescriptionLandscape(
-                giftName = gift.description,
-                giftPrice = gift.price,
+                description = gift.description,
+                price = gift.price,
                 modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.padding_large))
             )
             // The weight takes all height left in the Column, so the buttons sit at the bottom and
@@ -88,15 +88,14 @@ fun GiftDetailsBodyLandscape(
 @Preview
 @Composable
 private fun GiftDetailsBodyLandscapePreview() {
-    // The preview data has a null first field, so that case must render.
     QueRegaloThemePreview {
         GiftDetailsBodyLandscape(
             GiftsDetails(
-                null,
+                0,
                 "Joystick Playstation 4 Original",
-                "https://shop.example",
-                "https://shop.example/images/joystickps4",
-                "39.00"
+                url = "https://shop.example",
+                image = "https://shop.example/images/joystickps4",
+                price = "39.00"
             ),
             {},
             {}

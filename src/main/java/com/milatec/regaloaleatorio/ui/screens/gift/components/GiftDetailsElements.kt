@@ -92,15 +92,14 @@ fun GiftDetailsElements(
 @Composable
 private fun GiftDetailsElementsPreview() {
     QueRegaloThemePreview {
-        // Preview data sets imageRes but the image is loaded from gift.image, so the preview may
-        // show the placeholder or error drawable.
+        // The preview gift has no image url, so the preview shows the placeholder or error
+        // drawable.
         GiftDetailsElements(
             gift = GiftsDetails(
                 id = 1,
                 name = "Gift 1",
                 description = "desc 1",
                 price = "price1",
-                imageRes = R.drawable.ic_launcher_foreground,
             )
         )
     }

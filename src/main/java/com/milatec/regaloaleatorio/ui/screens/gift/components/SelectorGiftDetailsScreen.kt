@@ -32,7 +32,7 @@ fun SelectorGiftDetailsScreen(
             GiftDetailsBodyLandscape(
                 gift = uiState.giftsDetails,
                 onCancelClick = onCancelClick,
-                onBuyClick = { onBuyClick(it, context) },
+                onBuyGift = { onBuyClick(it, context) },
                 modifier = modifier
             )
         }

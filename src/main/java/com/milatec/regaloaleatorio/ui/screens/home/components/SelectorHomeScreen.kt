@@ -29,7 +29,7 @@ fun SelectorHomeScreen(
             ErrorScreen(context = LocalContext.current)
         }
         homeUiState.noProducts -> {
-            NoProductsScreen(onResetFilters = onResetFilters)
+            NoProductsScreen(onResetClicked = onResetFilters)
         }
         // While filters are expanded they replace the gift body entirely rather than overlaying
         // it.
