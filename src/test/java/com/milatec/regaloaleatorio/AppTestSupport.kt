@@ -6,6 +6,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ApplicationProvider
+import com.milatec.regaloaleatorio.data.model.Gift
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -21,6 +25,15 @@ fun screenTexts(rule: ComposeTestRule): List<String> {
     walk(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())
     return out
 }
+
+/** The whole catalogue, read through the app's container. */
+fun catalogue(): List<Gift> = runBlocking {
+    ApplicationProvider.getApplicationContext<QueRegaloApplication>().container.giftsRepository.getAllGiftsStream().first()
+}
+
+/** The gift of [gifts] whose name is on screen. */
+fun shownGift(rule: ComposeTestRule, gifts: List<Gift>): Gift? =
+    screenTexts(rule).let { texts -> gifts.firstOrNull { it.name in texts } }
 
 /** Runs the main looper until [done] holds; Room and DataStore answer from their own threads. */
 fun waitUntil(rule: ComposeTestRule? = null, timeoutMs: Long = 10_000, done: () -> Boolean) {

@@ -12,10 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
-import androidx.test.core.app.ApplicationProvider
-import com.milatec.regaloaleatorio.data.model.Gift
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,12 +26,9 @@ class FiltersTest {
     @get:Rule(order = 1)
     val app = createAndroidComposeRule<MainActivity>()
 
-    private val gifts: List<Gift> by lazy {
-        val application = ApplicationProvider.getApplicationContext<QueRegaloApplication>()
-        runBlocking { application.container.giftsRepository.getAllGiftsStream().first() }
-    }
+    private val gifts by lazy { catalogue() }
 
-    private fun shownGift(): Gift? = screenTexts(app).let { texts -> gifts.firstOrNull { it.name in texts } }
+    private fun shownGift() = shownGift(app, gifts)
 
     /** Opens the panel and expands the row-th filter (Relación, Evento, Género, Presupuesto). */
     private fun openFilter(row: Int) {

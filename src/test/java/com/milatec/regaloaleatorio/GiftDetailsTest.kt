@@ -15,9 +15,7 @@ import com.milatec.regaloaleatorio.data.model.formattedPrice
 import com.milatec.regaloaleatorio.data.repository.GiftsRepository
 import com.milatec.regaloaleatorio.ui.di.AppContainer
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,12 +34,10 @@ class GiftDetailsTest {
     val ui = createEmptyComposeRule()
 
     private val application = ApplicationProvider.getApplicationContext<QueRegaloApplication>()
-    private val gifts: List<Gift> by lazy {
-        runBlocking { application.container.giftsRepository.getAllGiftsStream().first() }
-    }
+    private val gifts by lazy { catalogue() }
 
     private fun texts() = screenTexts(ui)
-    private fun shownGift(): Gift? = texts().let { texts -> gifts.firstOrNull { it.name in texts } }
+    private fun shownGift() = shownGift(ui, gifts)
 
     private fun assertOpened(url: String) {
         val intent = shadowOf(application).nextStartedActivity

@@ -9,11 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
-import androidx.test.core.app.ApplicationProvider
-import com.milatec.regaloaleatorio.data.model.Gift
 import com.milatec.regaloaleatorio.data.model.formattedPrice
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -32,12 +28,9 @@ class HomeTest {
     @get:Rule(order = 1)
     val app = createAndroidComposeRule<MainActivity>()
 
-    private val gifts: List<Gift> by lazy {
-        val application = ApplicationProvider.getApplicationContext<QueRegaloApplication>()
-        runBlocking { application.container.giftsRepository.getAllGiftsStream().first() }
-    }
+    private val gifts by lazy { catalogue() }
 
-    private fun shownGift(): Gift? = screenTexts(app).let { texts -> gifts.firstOrNull { it.name in texts } }
+    private fun shownGift() = shownGift(app, gifts)
 
     private fun soundPlayed() = sound.players.any {
         it.state == ShadowMediaPlayer.State.STARTED || it.state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED
