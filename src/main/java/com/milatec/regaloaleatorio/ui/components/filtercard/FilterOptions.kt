@@ -1,6 +1,5 @@
 package com.milatec.regaloaleatorio.ui.components.filtercard
 
-import android.util.Log
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
@@ -30,7 +29,6 @@ enum class SwipeAction(@StringRes val titleId: Int, val color: Color) {
  * A card that the user swipes: right calls [onDismissRight], left calls [onDismissLeft]. The card
  * always springs back, ready for the next gift.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SwipeCard(
     onDismissRight: () -> Unit,
