@@ -59,6 +59,7 @@ class HomeTest {
 
         app.onNodeWithContentDescription("Imagen del regalo").performClick()
         waitUntil(app) { screenTexts(app).contains(second.description) }
+        assertEquals(ShadowMediaPlayer.State.END, sound.players.single().state)
         app.onNodeWithContentDescription("Volver").performClick()
         waitUntil(app) { screenTexts(app).contains("Otro regalo") }
         assertEquals(second, shownGift())

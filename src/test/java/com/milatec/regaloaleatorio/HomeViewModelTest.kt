@@ -6,7 +6,9 @@ import com.milatec.regaloaleatorio.data.model.Gift
 import com.milatec.regaloaleatorio.data.repository.GiftsRepository
 import com.milatec.regaloaleatorio.ui.screens.home.HomeViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,11 +25,11 @@ class HomeViewModelTest {
     private val viewModel = HomeViewModel(repository)
     private val state get() = viewModel.homeUiState.value
 
-    private fun draw(): Int {
+    private fun draw(model: HomeViewModel = viewModel): Int {
         // loading is set before the lookup (a fast lookup may already have ended it)
-        viewModel.requestNewGift()
-        waitUntil { !state.loading }
-        return state.gift.id
+        model.requestNewGift()
+        waitUntil { !model.homeUiState.value.loading }
+        return model.homeUiState.value.gift.id
     }
 
     /** Applies the current filters as the panel's apply button does; true when they matched. */
@@ -73,12 +75,31 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun aFailingRepositorySetsError() {
+    fun anEarlierGiftChangingDoesNotReplaceTheShownOne() {
+        val streams = catalogue().associate { it.id to MutableStateFlow<Gift?>(it) }
+        val following = HomeViewModel(object : GiftsRepository by repository {
+            override fun getItemStream(id: Int): Flow<Gift?> = streams.getValue(id)
+        })
+        val first = draw(following)
+        val second = draw(following)
+        streams.getValue(first).update { it!!.copy(faved = 1 - it.faved) }
+        waitUntil { true }
+        assertEquals(second, following.homeUiState.value.gift.id)
+    }
+
+    @Test
+    fun aFailingRepositorySetsErrorUntilADrawSucceeds() {
+        var fails = true
         val failing = HomeViewModel(object : GiftsRepository by repository {
-            override fun getItemStream(id: Int): Flow<Gift?> = flow { throw IllegalStateException("no database") }
+            override fun getItemStream(id: Int): Flow<Gift?> =
+                if (fails) flow { throw IllegalStateException("no database") } else repository.getItemStream(id)
         })
         failing.requestNewGift()
         waitUntil { failing.homeUiState.value.error }
         assertFalse(failing.homeUiState.value.loading)
+
+        fails = false
+        assertNotEquals(0, draw(failing))
+        assertFalse(failing.homeUiState.value.error)
     }
 }

@@ -63,11 +63,11 @@ class Funciones {
                 map[elementos[0]]= arrayListOf(elementos[1],elementos[2],elementos[3],elementos[4])
 
             }catch(lines:Exception){
-                // Any exception stops the loop, not just end of file; the reader is not closed
-                // here.
+                // Any exception stops the loop, not just end of file.
                 fila = false
             }
         }
+        reader.close()
         return map
     }
 

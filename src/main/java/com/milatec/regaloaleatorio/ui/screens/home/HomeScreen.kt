@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -42,17 +43,17 @@ fun HomeScreen(
     val settingsUiState = settingsViewModel.settingsUiState.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     val context: Context = LocalContext.current
-    // MediaPlayer.create runs on every recomposition, so each recomposition makes a new player;
-    // the callbacks below capture the one from the latest composition.
-    val mp: MediaPlayer = MediaPlayer.create(context, R.raw.slash)
+    // One player while HomeScreen stays in the composition; it is released when the screen leaves.
+    val mp: MediaPlayer = remember { MediaPlayer.create(context, R.raw.slash) }
 
     // Keyed on Unit, so the effect is set up once and onDispose runs only when HomeScreen leaves
     // the composition.
     DisposableEffect(Unit) {
         onDispose {
             // Cancels the scope passed to SelectorHomeScreen, stopping any coroutines it launched
-            // once the screen is gone.
+            // once the screen is gone, and frees the player.
             coroutineScope.cancel()
+            mp.release()
         }
     }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.milatec.regaloaleatorio.data.model.Filters
 import com.milatec.regaloaleatorio.data.model.toGiftsDetails
 import com.milatec.regaloaleatorio.data.repository.GiftsRepository
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -28,6 +30,9 @@ class HomeViewModel(private val giftsRepository: GiftsRepository) : ViewModel() 
      */
     private val history = mutableSetOf<Int>()
 
+    /** The running request, whose collector follows the shown gift. */
+    private var giftJob: Job? = null
+
     //Propiedad con una lista con 80 IDs aleatorias
     private var idCatalogue = List(80) { (1..87).random() }
 
@@ -46,7 +51,9 @@ class HomeViewModel(private val giftsRepository: GiftsRepository) : ViewModel() 
     //Método para pedir un regalo, aquí se actualizará la UiState con el regalo pedido.
     //Se recibe un Id aleatoria y se recibe el regalo.
     fun requestNewGift() {
-        viewModelScope.launch {
+        // Only the latest request follows its gift: the previous collector is cancelled first.
+        giftJob?.cancel()
+        giftJob = viewModelScope.launch {
             // Loading is set before the lookup; every completing path below clears it, except the
             // recursive ones, which leave it set for the next call.
             _homeUiState.update { it.copy(loading = true) }
@@ -59,7 +66,7 @@ class HomeViewModel(private val giftsRepository: GiftsRepository) : ViewModel() 
                 if (idRandom !in history) {
                     history.add(idRandom)
                     // Collection keeps running after the first emission, so later database changes
-                    // to this gift still refresh the UI.
+                    // to this gift still refresh the UI until the next request.
                     giftsRepository.getItemStream(idRandom)
                         .distinctUntilChanged()
                         .filterNotNull()
@@ -68,6 +75,7 @@ class HomeViewModel(private val giftsRepository: GiftsRepository) : ViewModel() 
                                 it.copy(
                                     started = true,
                                     gift = gift.toGiftsDetails(),
+                                    error = false,
                                     loading = false
                                 )
                             }
@@ -84,6 +92,8 @@ class HomeViewModel(private val giftsRepository: GiftsRepository) : ViewModel() 
                     }
                 }
             } catch (e: Exception) {
+                // A cancelled collector is no failure.
+                if (e is CancellationException) throw e
                 Log.e(TAG, "Error al obtener el regalo: $e")
                 // Any failure in the draw or stream marks error and stops the loading indicator.
                 _homeUiState.update { it.copy(error = true, loading = false) }

@@ -44,15 +44,13 @@ fun GiftDetailsElements(
         verticalArrangement = Arrangement.spacedBy(28.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // The image chains the caller's modifier again, so any padding or size the caller set
-        // applies both to the Column and to the image.
         AsyncImage(
             model = ImageRequest.Builder(context = LocalContext.current)
                 .data(gift.image)
                 .crossfade(enable = true)
                 .build(),
             contentDescription = stringResource(R.string.gift_image),
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = dimensionResource(id = R.dimen.padding_small))
                 .height(230.dp)
