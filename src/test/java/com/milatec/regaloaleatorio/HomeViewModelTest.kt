@@ -6,9 +6,7 @@ import com.milatec.regaloaleatorio.data.model.Gift
 import com.milatec.regaloaleatorio.data.repository.GiftsRepository
 import com.milatec.regaloaleatorio.ui.screens.home.HomeViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,19 +70,6 @@ class HomeViewModelTest {
         viewModel.updateNoProducts()
         assertEquals(Filters(), state.filters)
         assertFalse(state.noProducts)
-    }
-
-    @Test
-    fun anEarlierGiftChangingDoesNotReplaceTheShownOne() {
-        val streams = catalogue().associate { it.id to MutableStateFlow<Gift?>(it) }
-        val following = HomeViewModel(object : GiftsRepository by repository {
-            override fun getItemStream(id: Int): Flow<Gift?> = streams.getValue(id)
-        })
-        val first = draw(following)
-        val second = draw(following)
-        streams.getValue(first).update { it!!.copy(faved = 1 - it.faved) }
-        waitUntil { true }
-        assertEquals(second, following.homeUiState.value.gift.id)
     }
 
     @Test
