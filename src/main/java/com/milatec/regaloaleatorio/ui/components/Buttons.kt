@@ -46,4 +46,4 @@ fun ActionButtons(
 
 @Preview(showBackground = true)
 @Composable
-private fun ActionButtonsPreview() = QueRegaloThemePreview(ComposableSingletonsButtonsKt.lambda2)
+private fun ActionButtonsPreview() = QueRegaloThemePreview(ComposableSingletonsButtonsKt.actionButtonsPreview)

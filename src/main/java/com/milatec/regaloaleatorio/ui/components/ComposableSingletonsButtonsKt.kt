@@ -14,14 +14,14 @@ internal object ComposableSingletonsButtonsKt {
    * A single shared instance, so the label lambda is not recreated on every composition; the text
    * comes from the string resource on each use.
    */
-  val lambda1: @Composable RowScope.() -> Unit = {
+  val buyLabel: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.comprar))
   }
 
   /**
    * Both callbacks are no-ops, so tapping either button here does nothing.
    */
-  val lambda2: @Composable () -> Unit = {
+  val actionButtonsPreview: @Composable () -> Unit = {
     ActionButtons({}, {})
   }
 }

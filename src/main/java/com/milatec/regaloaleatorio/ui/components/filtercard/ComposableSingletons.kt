@@ -9,7 +9,7 @@ object `ComposableSingletons$FilterOptionsKt` {
      * Sample call with five Spanish category labels and "Madre" as the current choice; the empty
      * callback means a selection changes nothing here.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val filterOptionsPreview: @Composable () -> Unit = {
         FilterOptions(
             Filter(
                 "Categorías",
@@ -32,7 +32,7 @@ object `ComposableSingletons$FiltersBodyKt` {
      * Renders the body from a default Filters() with every callback empty, so interactions leave
      * the shown state unchanged.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val filtersBodyPreview: @Composable () -> Unit = {
         FiltersBody(
             Filters(),
             { },
@@ -46,7 +46,7 @@ object `ComposableSingletons$FiltersBodyKt` {
 }
 
 object `ComposableSingletons$FiltersContainerKt` {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val filtersContainerPreview: @Composable () -> Unit = {
         FiltersContainer(
             Filters(),
             { },
@@ -58,7 +58,7 @@ object `ComposableSingletons$FiltersContainerKt` {
 }
 
 object `ComposableSingletons$PriceFilterKt` {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val priceFilterPreview: @Composable () -> Unit = {
         PriceFilter(
             "Rango de Precios",
             100.0,
@@ -71,7 +71,7 @@ object `ComposableSingletons$PriceFilterKt` {
      * SliderAndText takes Float bounds, unlike PriceFilter's Double, so the same 100–200 range is
      * written with f suffixes.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val sliderAndTextPreview: @Composable () -> Unit = {
         SliderAndText(
             100.0f,
             200.0f,

@@ -94,5 +94,5 @@ private fun Options(
 @Preview(showBackground = true)
 @Composable
 fun FilterOptionsPreview() {
-    QueRegaloThemePreview(content = `ComposableSingletons$FilterOptionsKt`.lambda_1)
+    QueRegaloThemePreview(content = `ComposableSingletons$FilterOptionsKt`.filterOptionsPreview)
 }

@@ -78,5 +78,5 @@ fun FiltersBody(
 private fun FiltersBodyPreview() {
     // The preview wraps the body in the preview theme so it renders with the app's colors and
     // typography.
-    QueRegaloThemePreview(content = `ComposableSingletons$FiltersBodyKt`.lambda_1)
+    QueRegaloThemePreview(content = `ComposableSingletons$FiltersBodyKt`.filtersBodyPreview)
 }

@@ -74,5 +74,5 @@ fun FiltersContainer(
 @Preview
 @Composable
 private fun FiltersContainerPreview() {
-    QueRegaloThemePreview(content = `ComposableSingletons$FiltersContainerKt`.lambda_1)
+    QueRegaloThemePreview(content = `ComposableSingletons$FiltersContainerKt`.filtersContainerPreview)
 }

@@ -101,11 +101,11 @@ fun SliderAndText(
 @Composable
 private fun RangeFilterPreview(
 ) {
-    QueRegaloThemePreview(content = `ComposableSingletons$PriceFilterKt`.lambda_1)
+    QueRegaloThemePreview(content = `ComposableSingletons$PriceFilterKt`.priceFilterPreview)
 }
 
 @Preview
 @Composable
 private fun SliderPreview(){
-    QueRegaloThemePreview(content = `ComposableSingletons$PriceFilterKt`.lambda_2)
+    QueRegaloThemePreview(content = `ComposableSingletons$PriceFilterKt`.sliderAndTextPreview)
 }

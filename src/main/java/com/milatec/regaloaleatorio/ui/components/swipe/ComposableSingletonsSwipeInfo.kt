@@ -2,7 +2,15 @@ package com.milatec.regaloaleatorio.ui.components.swipe
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import com.milatec.regaloaleatorio.R
 
@@ -11,25 +19,20 @@ import com.milatec.regaloaleatorio.R
  * with its defaults.
  */
 internal object ComposableSingletonsSwipeInfo {
-  lateinit var `lambda-1`: @Composable RowScope.() -> Unit
-
-  lateinit var `lambda-2`: @Composable () -> Unit
-
-  init {
-    `lambda-1` = @Composable {
+  val swipeHint: @Composable RowScope.() -> Unit = @Composable {
       // Monospace light text at 18sp, centered, with medium end padding to keep it off the next
       // item in the row.
-      androidx.compose.material3.Text(
-          text = androidx.compose.ui.res.stringResource(R.string.deslice),
-          modifier = androidx.compose.ui.Modifier.padding(
-              end = androidx.compose.ui.res.dimensionResource(R.dimen.padding_medium)
+      Text(
+          text = stringResource(R.string.deslice),
+          modifier = Modifier.padding(
+              end = dimensionResource(R.dimen.padding_medium)
           ),
-          textAlign = androidx.compose.ui.text.style.TextAlign.Center,
-          style = androidx.compose.ui.text.TextStyle(fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace, fontWeight = androidx.compose.ui.text.font.FontWeight.Light, fontSize = 18.sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+          textAlign = TextAlign.Center,
+          style = TextStyle(fontFamily = FontFamily.Monospace, fontWeight = FontWeight.Light, fontSize = 18.sp, textAlign = TextAlign.Center)
       )
     }
-    `lambda-2` = @Composable {
+
+  val swipeInfoPreview: @Composable () -> Unit = @Composable {
       SwipeInfo()
     }
-  }
 }

@@ -15,15 +15,15 @@ import com.milatec.regaloaleatorio.R
  */
 internal object ComposableSingletonsQueRegaloAppBarKt {
   /**
-   * Lambda #1 for class QueRegaloAppBarKt: empty row content
+   * Empty row content, for a bar without actions.
    */
-  internal val lambda1: @Composable RowScope.() -> Unit = {
+  internal val emptyActions: @Composable RowScope.() -> Unit = {
   }
 
   /**
-   * Lambda #2 for class QueRegaloAppBarKt: back arrow icon
+   * The back arrow icon.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val backIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Filled.ArrowBack,
       contentDescription = stringResource(id = R.string.icon_back)
@@ -31,9 +31,9 @@ internal object ComposableSingletonsQueRegaloAppBarKt {
   }
 
   /**
-   * Lambda #3 for class QueRegaloAppBarKt: app bar with back navigation
+   * An app bar with back navigation.
    */
-  internal val lambda3: @Composable () -> Unit = {
+  internal val backAppBarPreview: @Composable () -> Unit = {
     QueRegaloAppBar(
       title = "Filtros",
       canNavigateBack = true

@@ -18,7 +18,7 @@ internal object ComposableSingletons {
          * The RowScope receiver lets this be passed to any slot that lays out its content in a
          * Row.
          */
-        internal val lambda_1: @Composable RowScope.() -> Unit = {
+        internal val restartLabel: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.reiniciar),
                 style = typography.titleLarge
@@ -28,7 +28,7 @@ internal object ComposableSingletons {
         /**
          * The context is read from LocalContext where this lambda is composed.
          */
-        internal val lambda_2: @Composable () -> Unit = {
+        internal val errorScreenPreview: @Composable () -> Unit = {
             ErrorScreen(
                 context = LocalContext.current
             )
@@ -37,14 +37,14 @@ internal object ComposableSingletons {
     }
 
     object LoadingScreenKt {
-        internal val lambda_1: @Composable () -> Unit = {
+        internal val loadingScreenPreview: @Composable () -> Unit = {
             LoadingScreen()
         }
 
     }
 
     object NoProductsScreenKt {
-        internal val lambda_1: @Composable RowScope.() -> Unit = {
+        internal val resetLabel: @Composable RowScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.reset),
                 style = typography.titleMedium
@@ -54,7 +54,7 @@ internal object ComposableSingletons {
         /**
          * The reset callback is empty, so pressing reset here does nothing.
          */
-        internal val lambda_2: @Composable () -> Unit = {
+        internal val noProductsScreenPreview: @Composable () -> Unit = {
             NoProductsScreen(
                 onResetClicked = {}
             )
@@ -63,7 +63,7 @@ internal object ComposableSingletons {
     }
 
     object StartScreenKt {
-        internal val lambda_1: @Composable () -> Unit = {
+        internal val startScreenPreview: @Composable () -> Unit = {
             StartScreen()
         }
 

@@ -43,7 +43,7 @@ fun ErrorScreen(context: Context, modifier: Modifier = Modifier) {
             style = typography.titleMedium,
             textAlign = TextAlign.Center
         )
-        Button(onClick = { restart(context) }, content = ComposableSingletons.ErrorScreenKt.lambda_1)
+        Button(onClick = { restart(context) }, content = ComposableSingletons.ErrorScreenKt.restartLabel)
     }
 }
 
@@ -61,4 +61,4 @@ private fun restart(context: Context) {
 
 @Preview(showBackground = true)
 @Composable
-private fun ErrorScreenPreview() = ComposableSingletons.ErrorScreenKt.lambda_2()
+private fun ErrorScreenPreview() = ComposableSingletons.ErrorScreenKt.errorScreenPreview()

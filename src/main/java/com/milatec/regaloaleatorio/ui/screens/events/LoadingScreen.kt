@@ -20,4 +20,4 @@ fun LoadingScreen(modifier: Modifier = Modifier) {
 
 @Preview(showBackground = true)
 @Composable
-private fun LoadingScreenPreview() = ComposableSingletons.LoadingScreenKt.lambda_1()
+private fun LoadingScreenPreview() = ComposableSingletons.LoadingScreenKt.loadingScreenPreview()

@@ -33,10 +33,10 @@ fun NoProductsScreen(onResetClicked: () -> Unit, modifier: Modifier = Modifier) 
             style = typography.titleMedium,
             textAlign = TextAlign.Center
         )
-        Button(onClick = onResetClicked, content = ComposableSingletons.NoProductsScreenKt.lambda_1)
+        Button(onClick = onResetClicked, content = ComposableSingletons.NoProductsScreenKt.resetLabel)
     }
 }
 
 @Preview(showBackground = true)
 @Composable
-private fun NoProductsScreenPreview() = ComposableSingletons.NoProductsScreenKt.lambda_2()
+private fun NoProductsScreenPreview() = ComposableSingletons.NoProductsScreenKt.noProductsScreenPreview()

@@ -52,4 +52,4 @@ fun StartScreen(modifier: Modifier = Modifier) {
 
 @Preview(showBackground = true)
 @Composable
-private fun StartScreenPreview() = ComposableSingletons.StartScreenKt.lambda_1()
+private fun StartScreenPreview() = ComposableSingletons.StartScreenKt.startScreenPreview()

@@ -10,8 +10,7 @@ import com.milatec.regaloaleatorio.ui.theme.typography
 /**
  * Kept as one top-level value, so every use shares the same lambda instance.
  */
-@Suppress("ktlint:standard:property-naming")
-internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+internal val findMoreLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.encuentra_mas),
         style = typography.bodyLarge,
@@ -21,7 +20,6 @@ internal val `lambda-1`: @Composable RowScope.() -> Unit = {
 /**
  * Renders FavsScreen with a no-op callback, so that callback does nothing here.
  */
-@Suppress("ktlint:standard:property-naming")
-internal val `lambda-2`: @Composable () -> Unit = {
+internal val favsScreenPreview: @Composable () -> Unit = {
     FavsScreen({ })
 }

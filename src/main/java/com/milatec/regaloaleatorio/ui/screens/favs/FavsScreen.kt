@@ -56,7 +56,7 @@ fun FavsScreen(
                 modifier = Modifier.padding(innerPadding).fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
-                Button(onClick = onFindMore, content = `lambda-1`)
+                Button(onClick = onFindMore, content = findMoreLabel)
             }
             else -> LazyColumn(modifier = Modifier.padding(innerPadding)) {
                 items(uiState.favs, key = { it.id }) { gift ->
@@ -74,4 +74,4 @@ fun FavsScreen(
 
 @Preview(showBackground = true)
 @Composable
-private fun FavsScreenPreview() = `lambda-2`()
+private fun FavsScreenPreview() = favsScreenPreview()

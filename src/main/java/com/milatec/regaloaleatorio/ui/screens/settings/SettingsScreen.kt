@@ -56,7 +56,7 @@ fun SettingsScreen(
                 actions = {
                     TextButton(
                         onClick = { resetSettings(settingsViewModel) },
-                        content = `ComposableSingletons$SettingsScreenKt`.`lambda-1`
+                        content = `ComposableSingletons$SettingsScreenKt`.resetLabel
                     )
                 },
             )
@@ -167,7 +167,7 @@ private fun SocialMedia(
 @PreviewLightDark
 @Composable
 private fun SettingsScreenPreview() {
-    QueRegaloThemePreview(content = `ComposableSingletons$SettingsScreenKt`.`lambda-2`)
+    QueRegaloThemePreview(content = `ComposableSingletons$SettingsScreenKt`.settingsBodyPreview)
 }
 
 /**

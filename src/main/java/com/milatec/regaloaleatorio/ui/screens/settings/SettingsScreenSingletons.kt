@@ -11,11 +11,11 @@ object `ComposableSingletons$SettingsScreenKt` {
     /**
      * Row content for the reset button label, styled with the theme's bodyMedium typography.
      */
-    internal val `lambda-1`: @Composable (RowScope.() -> Unit) =
+    internal val resetLabel: @Composable (RowScope.() -> Unit) =
             { Text(text = stringResource(id = R.string.reset), style = typography.bodyMedium) }
 
     /**
      * Renders the settings body with default state: dark mode off, sounds on.
      */
-    internal val `lambda-2`: @Composable (() -> Unit) = { SettingsBody(SettingsUiState()) }
+    internal val settingsBodyPreview: @Composable (() -> Unit) = { SettingsBody(SettingsUiState()) }
 }

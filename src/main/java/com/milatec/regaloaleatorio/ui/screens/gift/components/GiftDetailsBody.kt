@@ -35,7 +35,7 @@ fun GiftDetailsBody(
         Button(
             onClick = { onBuyClick(gift.url) },
             modifier = Modifier.fillMaxWidth(),
-            content = ComposableSingletonsButtonsKt.lambda1
+            content = ComposableSingletonsButtonsKt.buyLabel
         )
     }
 }
