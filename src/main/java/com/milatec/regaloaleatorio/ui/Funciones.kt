@@ -62,7 +62,7 @@ class Funciones {
                 val elementos = line.split(";")
                 map[elementos[0]]= arrayListOf(elementos[1],elementos[2],elementos[3],elementos[4])
 
-            }catch(lines:Exception){
+            }catch(e:Exception){
                 // Any exception stops the loop, not just end of file.
                 fila = false
             }

@@ -22,10 +22,9 @@ class GiftViewModel (
     private val giftsRepository: GiftsRepository
 ) : ViewModel() {
     /**
-     * Read with the literal key "id", which must stay equal to GiftDestination.itemIdArg; a
-     * missing argument falls back to id 0.
+     * The route's id argument; a missing argument falls back to id 0.
      */
-    private val giftId: Int = savedStateHandle["id"] ?: 0
+    private val giftId: Int = savedStateHandle[GiftDestination.itemIdArg] ?: 0
 
     private val _uiState = MutableStateFlow(GiftDetailsUiState())
 

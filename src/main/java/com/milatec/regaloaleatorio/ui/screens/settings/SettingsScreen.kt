@@ -175,7 +175,7 @@ private fun SettingsScreenPreview() {
  * flow collected in SettingsScreen.
  */
 fun resetSettings(settingsViewModel: SettingsViewModel) {
-    settingsViewModel.resetFilters()
+    settingsViewModel.resetSettings()
 }
 
 /**

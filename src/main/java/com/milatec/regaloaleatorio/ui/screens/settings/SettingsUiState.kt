@@ -1,7 +1,7 @@
 package com.milatec.regaloaleatorio.ui.screens.settings
 
 /**
- * These defaults are also the values resetFilters writes back.
+ * These defaults are also the values resetSettings writes back.
  */
 data class SettingsUiState(
     val darkMode: Boolean = false,

@@ -47,7 +47,7 @@ class SettingsViewModel(
      * Both saves run sequentially in one coroutine, so sounds is written only after the color
      * scheme save returns.
      */
-    fun resetFilters() {
+    fun resetSettings() {
         val initial: SettingsUiState = SettingsUiState()
         viewModelScope.launch {
             with(userPreferencesRepository) {
