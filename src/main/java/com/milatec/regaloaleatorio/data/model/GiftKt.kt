@@ -1,5 +1,3 @@
-@file:JvmName("GiftKt")
-
 package com.milatec.regaloaleatorio.data.model
 
 import java.text.NumberFormat

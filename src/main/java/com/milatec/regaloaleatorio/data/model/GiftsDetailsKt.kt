@@ -1,10 +1,7 @@
-@file:JvmName("GiftsDetailsKt")
-
 package com.milatec.regaloaleatorio.data.model
 
 import java.text.NumberFormat
 import java.text.ParseException
-import kotlin.text.Regex
 
 // Extension functions para formatear listas
 fun GiftsDetails.genderString(): String = gender.joinToString(", ")

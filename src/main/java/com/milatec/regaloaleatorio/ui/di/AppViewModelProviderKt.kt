@@ -1,5 +1,3 @@
-@file:JvmName("AppViewModelProviderKt")
-
 package com.milatec.regaloaleatorio.ui.di
 
 import androidx.lifecycle.ViewModelProvider

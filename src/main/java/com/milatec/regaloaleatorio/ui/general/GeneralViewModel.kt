@@ -4,9 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import java.util.ArrayList
-import java.util.HashMap
-
 /**
  * Holds shared state as LiveData so observers see each saved value. The save methods assign with
  * setValue, so they must be called on the main thread.

@@ -56,7 +56,7 @@ fun GiftDescriptionLandscape(
 private fun GiftDescriptionLandscapePreview() {
     QueRegaloThemePreview {
         GiftDescriptionLandscape(
-            description = "The most customizable Pok√©mon plush in the world.",
+            description = "The most customizable Pokémon plush in the world.",
             price = "$12.50.",
         )
     }
